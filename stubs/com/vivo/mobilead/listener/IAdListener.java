@@ -1,0 +1,17 @@
+// Stand-in for vivo's ad SDK.
+package com.vivo.mobilead.listener;
+
+import com.vivo.mobilead.model.VivoAdError;
+
+public interface IAdListener {
+
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdFailed(VivoAdError error);
+
+    void onAdClosed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for vivo's ad SDK: a field's type only.
+package com.vivo.mobilead.unified.interstitial;
+
+public class UnifiedVivoInterstitialAd {
+}
