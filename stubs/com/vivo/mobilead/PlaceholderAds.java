@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 
 public final class PlaceholderAds {
 
-    public static final int NO_NETWORK = 402;
+    private static final int NO_NETWORK = 402;
 
     /**
      * Makes a load now and posts its answer to the main looper: ready when the device reports a
