@@ -188,14 +188,15 @@ public class VIVOADSDK {
 
     /**
      * Each call adds a new centred container to the content view and points the static container
-     * at it. The callbacks below always act on the latest container.
+     * at it. The callbacks below act on this call's container and take it off the content view.
      */
     public static void showNativeInterAd(){
 
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
 
-        container = new FrameLayout(VIVOADSDK.activity);
+        final FrameLayout container = new FrameLayout(VIVOADSDK.activity);
+        VIVOADSDK.container = container;
         container.bringToFront();
         FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams5.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
@@ -226,6 +227,7 @@ public class VIVOADSDK {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 Log.i("广告加载失败","原生2 onAdFailed................"+vivoAdError.toString());
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(container);
                 // Falls back to the plain interstitial, then tells the script the interstitial
                 // step is over, just as on click or close.
                 showChaPing2();
@@ -240,6 +242,7 @@ public class VIVOADSDK {
                 // Click and close both notify the script and take the ad off screen.
                 Jsni.js_chaping();
                 container.removeAllViews();
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(container);
             }
 
             @Override
@@ -248,6 +251,7 @@ public class VIVOADSDK {
                 Jsni.js_chaping();
 
                 container.removeAllViews();
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(container);
             }
         });
         nativeExpressAd.loadAd();
@@ -263,13 +267,14 @@ public class VIVOADSDK {
      */
     public static void showChaPing2(){
         builder = new InterstitialAdParams.Builder(chaping_posid);
-        mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
+        final VivoInterstitialAd[] loading = new VivoInterstitialAd[1];
+        loading[0] = mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
 
             @Override
             public void onAdReady() {
          Log.i(TAG,"插屏:onAdReady");
-                if (mVivoInterstitialAd != null) {
-                    mVivoInterstitialAd.showAd();
+                if (loading[0] != null) {
+                    loading[0].showAd();
                 }
             }
             @Override

@@ -97,6 +97,18 @@ public class AppActivityTest {
     }
 
     @Test
+    public void aSecondNativeInterstitialLeavesTheFirstOneItsOwnContainer() {
+        VIVOADSDK.showChaPing();
+        FrameLayout first = VIVOADSDK.container;
+        idle();
+        VIVOADSDK.showChaPing();
+        idle();
+        first.getChildAt(0).performClick();
+        assertEquals(0, first.getChildCount());
+        assertEquals(1, VIVOADSDK.container.getChildCount());
+    }
+
+    @Test
     public void failedNativeInterstitialTriesThePlainOneAndTellsTheScript() {
         goOffline();
         VIVOADSDK.showChaPing();
