@@ -102,10 +102,10 @@ public class VIVOADSDK {
      */
     public static void initParams(){
         // banner
-        FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams bannerHolderParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view_root_banner = new FrameLayout(VIVOADSDK.activity);
         view_root_banner.bringToFront();
-        VIVOADSDK.activity.addContentView(view_root_banner, layoutParams5);
+        VIVOADSDK.activity.addContentView(view_root_banner, bannerHolderParams);
 
 
         // The cast works because addContentView received FrameLayout.LayoutParams above.
@@ -198,9 +198,9 @@ public class VIVOADSDK {
         final FrameLayout container = new FrameLayout(VIVOADSDK.activity);
         VIVOADSDK.container = container;
         container.bringToFront();
-        FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams5.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
-        VIVOADSDK.activity.addContentView(container, layoutParams5);
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        containerParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+        VIVOADSDK.activity.addContentView(container, containerParams);
 
 
         nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, builder.build(), new UnifiedVivoNativeExpressAdListener() {
@@ -218,8 +218,8 @@ public class VIVOADSDK {
                     // Lets mediaListener track whether this ad's video is playing.
                     nativeExpressView.setMediaListener(mediaListener);
                     container.removeAllViews();
-                    FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    container.addView(vivoNativeExpressView,layoutParams1);
+                    FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    container.addView(vivoNativeExpressView,adViewParams);
                 }
 
             }
